@@ -73,9 +73,7 @@ public class Requisicao {
             // here and is reported as 500.
             HttpPost postRequest = (HttpPost) getHttpMethod(Operation.AUTHORIZATION, transacao);
             String transacaoJson = gsonBuilder.toJson(transacao);
-            // The single-argument StringEntity encodes as ISO-8859-1, so characters outside that
-            // set do not reach the gateway intact.
-            StringEntity postBodyJson = new StringEntity(transacaoJson);
+            StringEntity postBodyJson = new StringEntity(transacaoJson, "UTF-8");
             postRequest.setEntity(postBodyJson);
             log.info(String.format("PAYGO - Autorizando Transação no gateway: %s ", transacao.getReferenceId()));
             HttpResponse httpResponse = httpClient.execute(postRequest);
@@ -146,8 +144,10 @@ public class Requisicao {
             statusResponse = httpResponse.getStatusLine();
             httpStatusCode = statusResponse.getStatusCode();
             httpStatusText = statusResponse.getReasonPhrase();
+            // The body is read before the status check, so the connection is released on every
+            // status.
+            String response = EntityUtils.toString(httpResponse.getEntity());
             if (200 == httpStatusCode || 201 == httpStatusCode) {
-                String response = EntityUtils.toString(httpResponse.getEntity());
                 transacaoCancelada = gsonBuilder.fromJson(response.toString(), Transaction.class);
             }
         } catch (ClientProtocolException e) {

@@ -101,7 +101,10 @@ public class RequisicaoTest {
         replyStatus = 201;
         replyBody = "{\"transactionId\":\"t1\",\"status\":\"AUTORIZADA\"}";
 
-        Transaction result = requisicao().autorizarTransacao(cardTransaction());
+        Transaction transaction = cardTransaction();
+        transaction.setDescription("Pagamento à vista, João");
+
+        Transaction result = requisicao().autorizarTransacao(transaction);
 
         assertEquals("POST", method);
         assertEquals("/transactions", path);
@@ -109,6 +112,7 @@ public class RequisicaoTest {
         assertEquals("api-key", headers.getFirst("authenticationkey"));
         String sent = new String(body, StandardCharsets.UTF_8);
         assertTrue(sent, sent.contains("\"amount\":\"1000\""));
+        assertTrue(sent, sent.contains("\"description\":\"Pagamento à vista, João\""));
         assertTrue(sent, sent.contains("\"number\":\"" + CardSimulator.AUTORIZADA.getCard() + "\""));
         assertEquals("t1", result.getTransactionId());
         assertEquals(StatusTransacaoGatewayEnum.AUTORIZADA, result.getStatus());
@@ -157,6 +161,18 @@ public class RequisicaoTest {
         Transaction result = requisicao().cancelarTransacaoEstorno("t1");
 
         assertEquals(StatusTransacaoGatewayEnum.NAO_AUTORIZADA.getDescricao(), result.getErrorGtw().getMessage());
+    }
+
+    @Test(timeout = 5000)
+    public void failedCancelsReleaseTheirConnections() {
+        replyStatus = 404;
+        replyBody = "{\"code\":\"404\",\"message\":\"transação não encontrada\"}";
+        Requisicao requisicao = requisicao();
+
+        for (int i = 0; i < 3; i++) {
+            assertEquals("404", requisicao.cancelarTransacaoEstorno("t" + i).getErrorGtw().getCode());
+        }
+        assertEquals("404", requisicao.cancelarTransacaoEstorno("t3").getErrorGtw().getCode());
     }
 
     @Test
