@@ -168,7 +168,7 @@ public class Requisicao {
             transacaoCancelada = new Transaction();
             transacaoCancelada.setErrorGtw(new ErrorGtw(String.valueOf(httpStatusCode), httpStatusText));
         } else if (!StatusTransacaoGatewayEnum.CANCELADA.equals(transacaoCancelada.getStatus())) {
-            transacaoCancelada.setErrorGtw(new ErrorGtw("Erro no cancelamento da transação: ", transacaoCancelada.getStatus().getDescricao()));
+            transacaoCancelada.setErrorGtw(new ErrorGtw("Erro no cancelamento da transação: ", transacaoCancelada.getStatus() != null ? transacaoCancelada.getStatus().getDescricao() : null));
         }
         return transacaoCancelada;
     }
