@@ -39,7 +39,7 @@ public class Requisicao {
      * Propriedades
      */
     private GatewayProperties gatewayProperties;
-    private Gson gsonBuilder;
+    private Gson gson;
     /**
      * Static, so all instances share one client and its connections, while each instance keeps its
      * own GatewayProperties.
@@ -50,7 +50,7 @@ public class Requisicao {
         gatewayProperties = props;
         // The date pattern has no zone, so dates are written and read in the JVM default time
         // zone.
-        gsonBuilder = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+        gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
     }
 
     /**
@@ -72,7 +72,7 @@ public class Requisicao {
             // The cast holds only while AUTHORIZATION is mapped to POST. Any other mapping throws
             // here and is reported as 500.
             HttpPost postRequest = (HttpPost) getHttpMethod(Operation.AUTHORIZATION, transacao);
-            String transacaoJson = gsonBuilder.toJson(transacao);
+            String transacaoJson = gson.toJson(transacao);
             StringEntity postBodyJson = new StringEntity(transacaoJson, "UTF-8");
             postRequest.setEntity(postBodyJson);
             log.info(String.format("PAYGO - Autorizando Transação no gateway: %s ", transacao.getReferenceId()));
@@ -87,11 +87,11 @@ public class Requisicao {
             // Only 200 and 201 count as success. Any other status, including other 2xx codes, is
             // parsed as an ErrorGtw.
             if (200 != httpStatusCode && 201 != httpStatusCode) {
-                ErrorGtw errorGtw = gsonBuilder.fromJson(response.toString(), ErrorGtw.class);
+                ErrorGtw errorGtw = gson.fromJson(response.toString(), ErrorGtw.class);
                 // The code keeps the HTTP status, but the text becomes the gateway's own message.
                 httpStatusText = errorGtw.getMessage();
             } else {
-                transacaoAutorizada = gsonBuilder.fromJson(response.toString(), Transaction.class);
+                transacaoAutorizada = gson.fromJson(response.toString(), Transaction.class);
             }
         } catch (IOException e) {
             // Here 500 marks a local failure such as a network, parsing or cast error, not
@@ -148,7 +148,7 @@ public class Requisicao {
             // status.
             String response = EntityUtils.toString(httpResponse.getEntity());
             if (200 == httpStatusCode || 201 == httpStatusCode) {
-                transacaoCancelada = gsonBuilder.fromJson(response.toString(), Transaction.class);
+                transacaoCancelada = gson.fromJson(response.toString(), Transaction.class);
             }
         } catch (ClientProtocolException e) {
             httpStatusCode = 500;
