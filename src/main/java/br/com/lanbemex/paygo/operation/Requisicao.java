@@ -12,6 +12,7 @@ import java.io.IOException;
 import org.apache.commons.lang.StringUtils;
 import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -86,7 +87,7 @@ public class Requisicao {
             String response = EntityUtils.toString(httpResponse.getEntity());
             // Only 200 and 201 count as success. Any other status, including other 2xx codes, is
             // parsed as an ErrorGtw.
-            if (200 != httpStatusCode && 201 != httpStatusCode) {
+            if (HttpStatus.SC_OK != httpStatusCode && HttpStatus.SC_CREATED != httpStatusCode) {
                 ErrorGtw errorGtw = gson.fromJson(response.toString(), ErrorGtw.class);
                 // The code keeps the HTTP status, but the text becomes the gateway's own message.
                 httpStatusText = errorGtw.getMessage();
@@ -96,10 +97,10 @@ public class Requisicao {
         } catch (IOException e) {
             // Here 500 marks a local failure such as a network, parsing or cast error, not
             // necessarily a gateway reply.
-            httpStatusCode = 500;
+            httpStatusCode = HttpStatus.SC_INTERNAL_SERVER_ERROR;
             httpStatusText = "Erro Interno";
         } catch (Exception e) {
-            httpStatusCode = 500;
+            httpStatusCode = HttpStatus.SC_INTERNAL_SERVER_ERROR;
             httpStatusText = "Erro Interno";
         }
 
@@ -147,17 +148,17 @@ public class Requisicao {
             // The body is read before the status check, so the connection is released on every
             // status.
             String response = EntityUtils.toString(httpResponse.getEntity());
-            if (200 == httpStatusCode || 201 == httpStatusCode) {
+            if (HttpStatus.SC_OK == httpStatusCode || HttpStatus.SC_CREATED == httpStatusCode) {
                 transacaoCancelada = gson.fromJson(response.toString(), Transaction.class);
             }
         } catch (ClientProtocolException e) {
-            httpStatusCode = 500;
+            httpStatusCode = HttpStatus.SC_INTERNAL_SERVER_ERROR;
             httpStatusText = "Erro Interno";
         } catch (IOException e) {
-            httpStatusCode = 500;
+            httpStatusCode = HttpStatus.SC_INTERNAL_SERVER_ERROR;
             httpStatusText = "Erro Interno";
         } catch (Exception e) {
-            httpStatusCode = 500;
+            httpStatusCode = HttpStatus.SC_INTERNAL_SERVER_ERROR;
             httpStatusText = "Erro Interno";
         }
 
