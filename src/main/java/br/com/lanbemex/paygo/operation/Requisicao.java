@@ -88,11 +88,11 @@ public class Requisicao {
             // Only 200 and 201 count as success. Any other status, including other 2xx codes, is
             // parsed as an ErrorGtw.
             if (HttpStatus.SC_OK != httpStatusCode && HttpStatus.SC_CREATED != httpStatusCode) {
-                ErrorGtw errorGtw = gson.fromJson(response.toString(), ErrorGtw.class);
+                ErrorGtw errorGtw = gson.fromJson(response, ErrorGtw.class);
                 // The code keeps the HTTP status, but the text becomes the gateway's own message.
                 httpStatusText = errorGtw.getMessage();
             } else {
-                transacaoAutorizada = gson.fromJson(response.toString(), Transaction.class);
+                transacaoAutorizada = gson.fromJson(response, Transaction.class);
             }
         } catch (IOException e) {
             // Here 500 marks a local failure such as a network, parsing or cast error, not
@@ -149,7 +149,7 @@ public class Requisicao {
             // status.
             String response = EntityUtils.toString(httpResponse.getEntity());
             if (HttpStatus.SC_OK == httpStatusCode || HttpStatus.SC_CREATED == httpStatusCode) {
-                transacaoCancelada = gson.fromJson(response.toString(), Transaction.class);
+                transacaoCancelada = gson.fromJson(response, Transaction.class);
             }
         } catch (ClientProtocolException e) {
             httpStatusCode = HttpStatus.SC_INTERNAL_SERVER_ERROR;
